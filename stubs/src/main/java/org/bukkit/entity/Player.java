@@ -5,8 +5,8 @@ import java.io.PrintStream;
 import org.bukkit.command.CommandSender;
 
 /**
- * Stand-in for the Bukkit API: an online player, at first with health 20, food 20 and no fire,
- * whose messages and changes print to the server's output.
+ * Stand-in for the Bukkit API: an online player, whose messages and changes of health, food or fire
+ * print to the server's output.
  */
 public class Player implements CommandSender {
 
