@@ -40,9 +40,14 @@ public class shexe implements CommandExecutor{
 		    sender.sendMessage("First value must be an integer!");
 		    return true;
 			}
-			// The int is widened to double; values outside what setHealth accepts are not filtered
-			// here, and its exceptions are not caught.
+			// The int is widened to double; setHealth refuses values outside the player's range.
+			try{
 			player.setHealth(HealthLevel);
+			}
+			catch( IllegalArgumentException ex )	{
+		    sender.sendMessage("Health level must be between 0 and the player's maximum health!");
+		    return true;
+			}
 			sender.sendMessage("Your health level has been set to " + healthLevel);
 			return true;
 				}
@@ -64,7 +69,13 @@ public class shexe implements CommandExecutor{
 			    sender.sendMessage("First value must be an integer!");
 			    return true;
 				}
+				try{
 				target.setHealth(HealthLevel);
+				}
+				catch( IllegalArgumentException ex )	{
+			    sender.sendMessage("Health level must be between 0 and the player's maximum health!");
+			    return true;
+				}
 				target.sendMessage("Your health has been set to " + healthLevel);
 				sender.sendMessage("Target's health has been set to " + healthLevel);		
 					}

@@ -72,6 +72,12 @@ class QuickAdminTest {
 						command + " 5", command + " x Alex", command + " 5 Bob", command + " 1 2 3"));
 	}
 
+	@Test
+	void shRefusesHealthOutOfRange() throws Exception {
+		String refused = "Health level must be between 0 and the player's maximum health!\n";
+		assertEquals("[Alex] " + refused + refused, run("Alex: /sh 21", "sh -1 Alex"));
+	}
+
 	@ParameterizedTest
 	@CsvSource({ "ig, fire ticks 200, set on fire", "ex, fire ticks 0, extinguished", "k, health 0.0, killed",
 			"h, health 20.0, healed", "f, food 20, fed", "st, food 0, starved" })
