@@ -21,16 +21,16 @@ public class msexe implements CommandExecutor{
 				// rejected.
 				if (args.length == 2){
 				// Only online players are matched; null means nobody matched.
-				Player reciever = Bukkit.getServer().getPlayer(args[0]);
+				Player receiver = Bukkit.getServer().getPlayer(args[0]);
 			String message = args[1];
 				// Console senders use their sender name here, so no player check is needed.
 				String sendername = sender.getName();
-				if(reciever == null){
+				if(receiver == null){
 					sender.sendMessage(ChatColor.RED + args[0] + " is not online!");
 					return true;
 				} else{	
 					
-				reciever.sendMessage(ChatColor.ITALIC + sendername + ChatColor.GRAY + "--->[You]: "+ message);
+				receiver.sendMessage(ChatColor.ITALIC + sendername + ChatColor.GRAY + "--->[You]: "+ message);
 				sender.sendMessage(ChatColor.GREEN + "Sent!!");			
 				return true;
 				}
