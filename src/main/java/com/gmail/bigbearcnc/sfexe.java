@@ -34,7 +34,7 @@ public class sfexe implements CommandExecutor{
 			int FoodLevel = 0;
 			try{
 			// Fails with NumberFormatException on non-digits or values beyond the int range.
-			FoodLevel = new Integer((args[0]));
+			FoodLevel = Integer.parseInt(args[0]);
 			}	
 			catch( NumberFormatException ex )	{
 		    sender.sendMessage("First value must be an integer!");
@@ -57,7 +57,7 @@ public class sfexe implements CommandExecutor{
 					else {
 						int FoodLevel = 0;
 				try{
-				FoodLevel = new Integer((args[0]));
+				FoodLevel = Integer.parseInt(args[0]);
 				}	
 				catch( NumberFormatException ex )	{
 			    sender.sendMessage("First value must be an integer!");

@@ -34,7 +34,7 @@ public class shexe implements CommandExecutor{
 			int HealthLevel = 0;
 			try{
 			// Fails with NumberFormatException on non-digits or values beyond the int range.
-			HealthLevel = new Integer((args[0]));
+			HealthLevel = Integer.parseInt(args[0]);
 			}	
 			catch( NumberFormatException ex )	{
 		    sender.sendMessage("First value must be an integer!");
@@ -63,7 +63,7 @@ public class shexe implements CommandExecutor{
 					else {
 						int HealthLevel = 0;
 				try{
-				HealthLevel = new Integer((args[0]));
+				HealthLevel = Integer.parseInt(args[0]);
 				}	
 				catch( NumberFormatException ex )	{
 			    sender.sendMessage("First value must be an integer!");
